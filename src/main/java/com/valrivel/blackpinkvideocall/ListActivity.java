@@ -1,0 +1,97 @@
+package com.valrivel.blackpinkvideocall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.valrivel.blackpinkvideocall.Utils.Pereferences;
+import com.valrivel.blackpinkvideocall.adapter.MemberAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * The four lists run in parallel: index i in each describes the same member, so entries must be
+ * added to all four together.
+ */
+public class ListActivity extends AppCompatActivity {
+    public ArrayList<Integer> imageIds = new ArrayList<Integer>();
+    public ArrayList<String> names = new ArrayList<String>();
+    public ArrayList<String> subtitles = new ArrayList<String>();
+    public ArrayList<String> videoIds = new ArrayList<String>();
+
+
+    public AdView bannerAdView;
+    public LinearLayout bannerContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+
+        ImageView f = (ImageView) findViewById(R.id.img_thumb);
+
+        // f is the thumbnail view for the AdMob native ad.
+        Admob_native.loadNative(this,(UnifiedNativeAdView) findViewById(R.id.native_ad_view),f);
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.Rview);
+        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        recyclerView.setLayoutManager(layoutManager);
+
+
+        imageIds.add(R.drawable.jennie);
+        names.add("Jennie");
+        subtitles.add("Kim Jennie");
+        // Video ids are strings that must match the branches in CallAcivity.
+        videoIds.add("1");
+
+        imageIds.add(R.drawable.jisoo);
+        names.add("Jisoo");
+        subtitles.add("Kim Jisoo");
+        videoIds.add("2");
+
+        imageIds.add(R.drawable.lisa);
+        names.add("Lisa");
+        subtitles.add("Lalisa/Pranpriya Manoban");
+        videoIds.add("3");
+
+        imageIds.add(R.drawable.rose);
+        names.add("Ros\u00e9");
+        subtitles.add("Park Chaeyoung");
+        videoIds.add("4");
+
+        MemberAdapter adapter = new MemberAdapter(this, imageIds, names, subtitles, videoIds);
+        recyclerView.setAdapter(adapter);
+
+     // The Facebook banner is added only when ads are enabled; otherwise the container is set to
+     // GONE.
+     if (Pereferences.shouldShowAds()) {
+         bannerAdView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
+         bannerContainer = findViewById(R.id.banner_container);
+         bannerContainer.addView(bannerAdView);
+         bannerAdView.setAdListener(new ListBannerAdListener(this));
+         bannerAdView.loadAd();
+     }else{
+         bannerContainer = findViewById(R.id.banner_container);
+         bannerContainer.setVisibility(View.GONE);
+     }
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Back always goes to MenuActivity rather than to whatever screen came before, and
+        // finishes this list.
+        startActivity(new Intent(this,MenuActivity.class));
+        finish();
+    }
+}
