@@ -1,0 +1,7 @@
+// Stand-in for the Facebook Audience Network ad service, which no registry here serves: only the
+// members that this app calls. There is no ad server, so no ad ever loads.
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Facebook Audience Network ad service, which no registry here serves: only the
+// members that this app calls. There is no ad server, so no ad ever loads.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd extends AdRequester {
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    /** Shows nothing: no ad ever loads here. */
+    public boolean show() {
+        return false;
+    }
+}

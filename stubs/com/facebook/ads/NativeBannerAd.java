@@ -1,0 +1,10 @@
+// Stand-in for the Facebook Audience Network ad service, which no registry here serves: only the
+// members that this app calls. There is no ad server, so no ad ever loads.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends AdRequester {
+    public NativeBannerAd(Context context, String placementId) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads (AdMob) service, which no registry here serves: only the
+// members that this app calls. There is no ad server, so no ad ever loads.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

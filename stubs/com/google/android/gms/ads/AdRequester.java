@@ -1,0 +1,24 @@
+// Stand-in for the Google Mobile Ads (AdMob) service, which no registry here serves: only the
+// members that this app calls. There is no ad server, so no ad ever loads.
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** What each ad of this stand-in shares: a load ends later, on the main thread, in no fill. */
+class AdRequester {
+    private AdListener adListener;
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** The listener is read when the answer comes, as callers may set it after loadAd(). */
+    public void loadAd(AdRequest adRequest) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
+        });
+    }
+}
