@@ -43,7 +43,7 @@ public class MembersOfBlackpinkActivity extends AppCompatActivity {
 
     ImageView mainImg=findViewById(R.id.img_thumb);
     UnifiedNativeAdView unifiedNativeAdView=findViewById(R.id.native_ad_view);
-    d.b.b.b.a.a(this,unifiedNativeAdView,mainImg);
+    Admob_native.loadNative(this,unifiedNativeAdView,mainImg);
 
 
     rv_bts=findViewById(R.id.rv_bts);
