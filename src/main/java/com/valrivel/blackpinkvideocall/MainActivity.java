@@ -29,8 +29,7 @@ import com.valrivel.blackpinkvideocall.Utils.Pereferences;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Start screen with ads, start, share, rate and privacy buttons, and an exit dialog shown on key
- * presses.
+ * Start screen with ads, start, share, rate and privacy buttons, and an exit dialog shown on Back.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -140,11 +139,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Every key press lands here, not only Back. Returning true consumes it, so no key's default
-     * action runs, and each press builds a new dialog.
+     * Back builds and shows the exit dialog and is consumed; every other key keeps its default
+     * action.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_exit);
         // Touching outside the dialog dismisses it.

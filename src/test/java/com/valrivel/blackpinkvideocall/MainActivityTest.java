@@ -84,8 +84,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anyKeyShowsExitDialogWhoseControlsWork() {
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+    public void backShowsExitDialogWhoseControlsWork() {
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        pressBack();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         for (int id : new int[] {R.id.banner, R.id.ad, R.id.play}) {
