@@ -49,9 +49,11 @@ public class RingActivity extends AppCompatActivity {
         decline=findViewById(R.id.decline);
         decline.setOnClickListener((View v)->{
 
-            // Decline starts ListActivity without finishing this screen.
+            // Decline starts ListActivity and finishes this screen, so Back can't return to the
+            // declined call.
             Intent intent=new Intent(this,ListActivity.class);
             startActivity(intent);
+            finish();
 
         });
 
