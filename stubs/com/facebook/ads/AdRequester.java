@@ -22,6 +22,11 @@ class AdRequester implements Ad {
         });
     }
 
+    /** A destroyed ad tells its listener nothing more. */
+    public void destroy() {
+        adListener = null;
+    }
+
     public boolean isAdLoaded() {
         return false;
     }

@@ -19,4 +19,8 @@ public class AdView extends FrameLayout implements Ad {
     public void loadAd() {
         requester.loadAd();
     }
+
+    public void destroy() {
+        requester.destroy();
+    }
 }

@@ -99,4 +99,13 @@ public class MembersOfBlackpinkActivity extends AppCompatActivity {
 
 
   }
+
+  /** Destroys the banner that onCreate requested. */
+  @Override
+  public void onDestroy() {
+    if (adView != null) {
+      adView.destroy();
+    }
+    super.onDestroy();
+  }
 }

@@ -102,7 +102,11 @@ public class MenuActivity extends AppCompatActivity {
                             final ProgressDialog progressDialog = ProgressDialog.show(MenuActivity.this, getString(R.string.app_name), getString(R.string.ads_loader), true);
 
                             // This field is shared by all three buttons and is replaced on every
-                            // ad tap, so it always refers to the newest request.
+                            // ad tap, so it always refers to the newest request. The ad it
+                            // held is destroyed first.
+                            if (facebook_interstitial != null) {
+                                facebook_interstitial.destroy();
+                            }
                             facebook_interstitial = new InterstitialAd(MenuActivity.this, "IMG_16_9_APP_INSTALL#" + "YOUR_PLACEMENT_ID");
                             facebook_interstitial.loadAd();
 
@@ -237,6 +241,9 @@ public class MenuActivity extends AppCompatActivity {
 
                             final ProgressDialog progressDialog = ProgressDialog.show(MenuActivity.this, getString(R.string.app_name), getString(R.string.ads_loader), true);
 
+                            if (facebook_interstitial != null) {
+                                facebook_interstitial.destroy();
+                            }
                             facebook_interstitial = new InterstitialAd(MenuActivity.this, "IMG_16_9_APP_INSTALL#" + "YOUR_PLACEMENT_ID");
                             facebook_interstitial.loadAd();
 
@@ -355,6 +362,9 @@ public class MenuActivity extends AppCompatActivity {
 
                             final ProgressDialog progressDialog = ProgressDialog.show(MenuActivity.this, getString(R.string.app_name), getString(R.string.ads_loader), true);
 
+                            if (facebook_interstitial != null) {
+                                facebook_interstitial.destroy();
+                            }
                             facebook_interstitial = new InterstitialAd(MenuActivity.this, "IMG_16_9_APP_INSTALL#" + "YOUR_PLACEMENT_ID");
                             facebook_interstitial.loadAd();
 
@@ -494,5 +504,17 @@ public class MenuActivity extends AppCompatActivity {
     {
         Intent it=new Intent(this, MainActivity.class);
         startActivity(it);
+    }
+
+    /** Destroys the newest interstitial and the native banner. */
+    @Override
+    public void onDestroy() {
+        if (facebook_interstitial != null) {
+            facebook_interstitial.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

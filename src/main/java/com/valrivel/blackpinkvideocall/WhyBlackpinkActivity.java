@@ -83,4 +83,16 @@ public class WhyBlackpinkActivity extends AppCompatActivity {
         }
 
     }
+
+    /** Destroys the ads that onCreate requested. */
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
