@@ -178,4 +178,14 @@ public class MainActivity extends AppCompatActivity {
         dialog.show();
         return true;
     }
+
+    /** Releases what onCreate registered and requested. */
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(connectivityReceiver);
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
