@@ -64,4 +64,13 @@ public class BlackpinkDetailsActivity extends AppCompatActivity {
         adView.loadAd(adrequest);
         adView.setAdListener(new DetailsAdViewListener(this, adView));
     }
+
+    /** Destroys the native banner that onCreate requested. */
+    @Override
+    public void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -94,4 +94,13 @@ public class ListActivity extends AppCompatActivity {
         startActivity(new Intent(this,MenuActivity.class));
         finish();
     }
+
+    /** Destroys the banner that onCreate requested. */
+    @Override
+    public void onDestroy() {
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }
