@@ -37,12 +37,12 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        ImageView f = (ImageView) findViewById(R.id.img_thumb);
+        ImageView f = findViewById(R.id.img_thumb);
 
         // f is the thumbnail view for the AdMob native ad.
-        Admob_native.loadNative(this,(UnifiedNativeAdView) findViewById(R.id.native_ad_view),f);
+        Admob_native.loadNative(this,findViewById(R.id.native_ad_view),f);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.Rview);
+        RecyclerView recyclerView = findViewById(R.id.Rview);
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -159,12 +159,12 @@ public class MainActivity extends AppCompatActivity {
         // default frame behind them.
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        CardView exit = (CardView) dialog.findViewById(R.id.exit);
-        CardView cancel = (CardView) dialog.findViewById(R.id.cancel);
-        CardView play = (CardView) dialog.findViewById(R.id.play);
-        ImageView banner = (ImageView) dialog.findViewById(R.id.banner);
-        ImageView cross = (ImageView) dialog.findViewById(R.id.cross);
-        TextView ad = (TextView) dialog.findViewById(R.id.ad);
+        CardView exit = dialog.findViewById(R.id.exit);
+        CardView cancel = dialog.findViewById(R.id.cancel);
+        CardView play = dialog.findViewById(R.id.play);
+        ImageView banner = dialog.findViewById(R.id.banner);
+        ImageView cross = dialog.findViewById(R.id.cross);
+        TextView ad = dialog.findViewById(R.id.ad);
 
         // Only cancel and cross are given the dialog itself; the other listeners get just the
         // activity.

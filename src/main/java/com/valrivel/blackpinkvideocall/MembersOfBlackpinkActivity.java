@@ -81,7 +81,7 @@ public class MembersOfBlackpinkActivity extends AppCompatActivity {
       // string resource.
       adView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
       // Find the Ad Container
-      bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+      bannerContainer = findViewById(R.id.banner_container);
 
       // Add the ad view to your activity layout
       bannerContainer.addView(adView);
@@ -92,7 +92,7 @@ public class MembersOfBlackpinkActivity extends AppCompatActivity {
       adView.loadAd();
 
     } else {
-      bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+      bannerContainer = findViewById(R.id.banner_container);
       bannerContainer.setVisibility(View.GONE);
 
     }

@@ -47,7 +47,7 @@ public class MenuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
 
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView adView = findViewById(R.id.adView);
         // Requests from the device registered with addTestDevice are served test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         adView.loadAd(adRequest);
@@ -468,7 +468,7 @@ public class MenuActivity extends AppCompatActivity {
             nativeBannerAd.loadAd();
 
         }else {
-            nativeBannerAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+            nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
             nativeBannerAdContainer.setVisibility(View.GONE);
 
         }

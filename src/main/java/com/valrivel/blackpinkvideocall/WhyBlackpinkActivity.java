@@ -54,7 +54,7 @@ public class WhyBlackpinkActivity extends AppCompatActivity {
 
             adView = new AdView(this, getResources().getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
-            bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+            bannerContainer = findViewById(R.id.banner_container);
 
             // Add the ad view to your activity layout
             bannerContainer.addView(adView);
@@ -64,7 +64,7 @@ public class WhyBlackpinkActivity extends AppCompatActivity {
             adView.loadAd();
 
         } else {
-            bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+            bannerContainer = findViewById(R.id.banner_container);
             bannerContainer.setVisibility(View.GONE);
 
         }
@@ -78,7 +78,7 @@ public class WhyBlackpinkActivity extends AppCompatActivity {
             nativeBannerAd.loadAd();
 
         } else {
-            nativeBannerAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+            nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
             nativeBannerAdContainer.setVisibility(View.GONE);
         }
 
