@@ -43,8 +43,7 @@ public class ListActivity extends AppCompatActivity {
         Admob_native.loadNative(this,findViewById(R.id.native_ad_view),f);
 
         RecyclerView recyclerView = findViewById(R.id.Rview);
-        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
 

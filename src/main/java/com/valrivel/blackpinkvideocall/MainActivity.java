@@ -125,14 +125,14 @@ public class MainActivity extends AppCompatActivity {
                 String link = "https://play.google.com/store/apps/details?id=";
                 // The += also changes link, so link and et hold the same string.
                 String et = link += getApplicationContext().getPackageName();
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(et)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(et)));
             }
         });
 
         privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://policy.example/2021/01/blackpinks.html?m=1")));
             }
         });

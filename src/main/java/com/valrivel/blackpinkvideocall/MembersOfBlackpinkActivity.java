@@ -47,8 +47,7 @@ public class MembersOfBlackpinkActivity extends AppCompatActivity {
 
 
     rv_bts=findViewById(R.id.rv_bts);
-    // Orientation 1 is RecyclerView.VERTICAL, and false keeps the first item at the top.
-    rv_bts.setLayoutManager(new LinearLayoutManager(this,1,false));
+    rv_bts.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
 
     // The adapter is handed the three lists before they are filled. All items below are added
     // later in this same onCreate.

@@ -479,7 +479,7 @@ public class MenuActivity extends AppCompatActivity {
         // Runtime permissions and Activity.checkSelfPermission exist only from API 23; below that,
         // CAMERA is granted at install. The SDK check therefore comes first and short-circuits the
         // call on older devices.
-        if (Build.VERSION.SDK_INT >= 23 && this.checkSelfPermission(android.Manifest.permission.CAMERA)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.checkSelfPermission(android.Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             Log.v("Constraints", "Permission is revoked");
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA},
