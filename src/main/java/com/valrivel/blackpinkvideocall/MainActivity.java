@@ -123,9 +123,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String link = "https://play.google.com/store/apps/details?id=";
-                // The += also changes link, so link and et hold the same string.
-                String et = link += getApplicationContext().getPackageName();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(et)));
+                link += getApplicationContext().getPackageName();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             }
         });
 
