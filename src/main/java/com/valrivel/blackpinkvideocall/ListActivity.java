@@ -37,10 +37,10 @@ public class ListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
 
-        ImageView f = findViewById(R.id.img_thumb);
+        ImageView thumbnail = findViewById(R.id.img_thumb);
 
-        // f is the thumbnail view for the AdMob native ad.
-        Admob_native.loadNative(this,findViewById(R.id.native_ad_view),f);
+        // thumbnail is the picture of the AdMob native ad.
+        Admob_native.loadNative(this,findViewById(R.id.native_ad_view),thumbnail);
 
         RecyclerView recyclerView = findViewById(R.id.Rview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
