@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.valrivel.blackpinkvideocall.Utils.Pereferences;
 import com.valrivel.blackpinkvideocall.adapter.MemberAdapter;
 
